@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.resources;
+
+@lombok.Value
+public class ResourceLocation {
+    String namespace, path;
+
+    public static ResourceLocation tryParse(String id) { var parts = id.split(":", 2); return new ResourceLocation(parts[0], parts[1]); }
+    public String toString() { return namespace + ":" + path; }
+}
