@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: a missing string reads "", a missing compound reads empty.
+// Stand-in for Minecraft: a missing string reads "", a missing compound reads empty.
 package net.minecraft.nbt;
 
 public class CompoundTag extends java.util.LinkedHashMap<String, Object> {

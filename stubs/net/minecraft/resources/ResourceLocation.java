@@ -5,6 +5,6 @@ package net.minecraft.resources;
 public class ResourceLocation {
     String namespace, path;
 
-    public static ResourceLocation tryParse(String id) { var parts = id.split(":", 2); return new ResourceLocation(parts[0], parts[1]); }
+    public static ResourceLocation tryParse(String id) { var parts = id.split(":"); return new ResourceLocation(parts[0], parts[1]); }
     public String toString() { return namespace + ":" + path; }
 }

@@ -11,7 +11,7 @@ public abstract class Entity {
     private double x, y, z;
     private float yRot;
     private boolean alive = true;
-    public boolean passenger, vehicle;
+    public boolean passenger, vehicle, leashed;
 
     public net.minecraft.world.level.Level level() { return level; }
     public void discard() { alive = false; }

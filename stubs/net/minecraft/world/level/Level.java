@@ -13,8 +13,6 @@ public class Level {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 
-    public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
-
     public BlockState getBlockState(BlockPos pos) { return blocks.get(pos); }
     public void setBlock(BlockPos pos, BlockState state) { blocks.put(pos, state); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }

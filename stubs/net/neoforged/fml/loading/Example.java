@@ -16,7 +16,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.*;
 import org.hp.easy_villagers_iron_spells_compat.compat.WizardProxy;
 
 public class Example {
-    public final Level level = new Level(false);
+    public final Level level = new Level();
     public final Player player = new Player(level);
     public final MerchantWizard wizard = MerchantWizard.PYROMANCER.create(level);
     public final BlockPos pos = new BlockPos(10, 64, -3);

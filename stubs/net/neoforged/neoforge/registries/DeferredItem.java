@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredItem: get() fails before RegisterEvent.
+// Stand-in for NeoForge: get() fails before RegisterEvent.
 package net.neoforged.neoforge.registries;
 
 @lombok.RequiredArgsConstructor

@@ -13,6 +13,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.fml.loading.Example;
 import org.hp.easy_villagers_iron_spells_compat.compat.*;
+import org.hp.easy_villagers_iron_spells_compat.item.WizardItem;
 import org.junit.jupiter.api.Test;
 
 class JobsTest {
@@ -30,7 +31,8 @@ class JobsTest {
 
     @Test
     void load() {
-        assertInstanceOf(org.hp.easy_villagers_iron_spells_compat.item.WizardItem.class, Easy_villagers_iron_spells_compat.WIZARD.get());
+        var item = BuiltInRegistries.ITEM.get(ResourceLocation.tryParse("easy_villagers_iron_spells_compat:wizard"));
+        assertSame(Easy_villagers_iron_spells_compat.WIZARD.get(), assertInstanceOf(WizardItem.class, item));
     }
 
     @Test
@@ -44,8 +46,7 @@ class JobsTest {
         world.level.isClientSide = false;
         world.wizard.getOffers().get(0).increaseUses();
         assertEquals(SUCCESS, world.click(world.wizard));
-        assertFalse(world.wizard.isAlive());
-        assertEquals(1, uses(WizardData.restore(world.level, world.player.getMainHandItem())));
+        assertEquals(of(false, 1L), of(world.wizard.isAlive(), uses(WizardData.restore(world.level, world.player.getMainHandItem()))));
     }
 
     @Test
