@@ -41,7 +41,7 @@ public class Example {
         var world = new Example();
         print("J1", org.hp.easy_villagers_iron_spells_compat.Easy_villagers_iron_spells_compat.WIZARD.get());
         print("J2", world.click(world.wizard), world.player.getMainHandItem());
-        print("J3", world.click(world.pos), world.trader.getVillager());
+        print("J3", world.click(world.pos), world.player.getMainHandItem().getCount(), world.trader.getVillager());
         var proxy = (WizardProxy) world.trader.getVillagerEntity();
         var wizard = proxy.wizard();
         print("J4", proxy.getName(), proxy.getVillagerData(), proxy.getOffers(), getCacheVillager(world.trader.getVillager(), world.level));

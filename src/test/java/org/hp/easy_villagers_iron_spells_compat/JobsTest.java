@@ -104,8 +104,7 @@ class JobsTest {
         assertTrue(world.trader.changed);
         proxy.setTradingPlayer(null);
         world.tick(1);
-        assertEquals(0, uses(proxy));
-        assertEquals(1202, proxy.merchant().getLastRestockGameTime());
+        assertEquals(of(0L, 1202L), of(uses(proxy), proxy.merchant().getLastRestockGameTime()));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package org.hp.easy_villagers_iron_spells_compat;
 
-// Starts the host before any test class loads, so that mixin targets load transformed.
+// Starts the host before any test class loads, so mixin targets load transformed.
 public class MixinBoot implements org.junit.platform.launcher.LauncherSessionListener {
 
     @Override
