@@ -28,8 +28,7 @@ public abstract class TraderMixin {
     @Inject(method = "openTradingGUI", at = @At("HEAD"), cancellable = true)
     private void openWizard(Player player, CallbackInfoReturnable<Boolean> cir) {
         var trader = (TraderTileentityBase) (Object) this;
-        var entity = trader.getVillagerEntity();
-        if (!(entity instanceof WizardProxy proxy)) {
+        if (!(trader.getVillagerEntity() instanceof WizardProxy proxy)) {
             return;
         }
 
