@@ -13,7 +13,6 @@ public abstract class Entity {
     private boolean alive = true;
     public boolean passenger, vehicle, leashed;
 
-    public net.minecraft.world.level.Level level() { return level; }
     public void discard() { alive = false; }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public Component getName() { return new Component("entity." + type.toString().replace(':', '.')); }
